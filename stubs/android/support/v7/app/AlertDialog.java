@@ -1,4 +1,4 @@
-// Stand-in for the support library's AlertDialog: its Builder hands on to the framework's.
+// Stand-in for the support library's AlertDialog.
 package android.support.v7.app;
 
 import android.content.Context;

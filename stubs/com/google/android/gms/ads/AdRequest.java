@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' AdRequest: an ad service is not rebuilt.
+// Stand-in for Google Mobile Ads' AdRequest.
 package com.google.android.gms.ads;
 
 public class AdRequest {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' InterstitialAd: it loads no ad, so none is shown.
+// Stand-in for Google Mobile Ads' InterstitialAd.
 package com.google.android.gms.ads;
 
 import android.content.Context;

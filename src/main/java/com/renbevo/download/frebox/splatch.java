@@ -6,13 +6,15 @@ import android.support.v7.app.AppCompatActivity;
 
 public class splatch extends AppCompatActivity {
 
+    Thread tr;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splatch);
 
 
-        Thread tr = new Thread() {
+        tr = new Thread() {
             @Override
             public void run() {
                 try {
@@ -26,5 +28,11 @@ public class splatch extends AppCompatActivity {
             }
         };
         tr.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        tr.interrupt();
     }
 }

@@ -88,6 +88,12 @@ public class waiting extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        ct.cancel();
+    }
+
     public class counterm extends CountDownTimer {
         counterm(long millisInFutur, long countDownInterval) {
 

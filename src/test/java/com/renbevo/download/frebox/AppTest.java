@@ -20,44 +20,46 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 
-    private Intent next(Activity activity) {
+    Intent next(Activity activity) {
         ShadowLooper.idleMainLooper();
         return shadowOf(activity).getNextStartedActivity();
     }
 
     @Test
     public void splashOpensMainThenDownloadOpensWaiting() throws Exception {
+        Robolectric.buildActivity(splatch.class).setup().destroy();
         Activity splash = Robolectric.buildActivity(splatch.class).setup().get();
         Thread.sleep(3500);
         Intent main = next(splash);
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(".MainActivity", main.getComponent().getShortClassName());
+        assertEquals(null, next(splash));
         Activity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0).performClick();
-        assertEquals(waiting.class.getName(), next(activity).getComponent().getClassName());
+        assertEquals(".waiting", next(activity).getComponent().getShortClassName());
     }
 
     @Test
     public void waitingShowsButtonAfterCountdownAndItsDialogAnswers() {
+        View left = Robolectric.buildActivity(waiting.class).setup().destroy().get().findViewById(R.id.button3);
         waiting activity = Robolectric.buildActivity(waiting.class).setup().get();
         View button = activity.findViewById(R.id.button3);
         assertEquals(View.INVISIBLE, button.getVisibility());
         ShadowLooper.idleMainLooper(19, TimeUnit.SECONDS);
+        assertEquals(View.INVISIBLE, left.getVisibility());
         assertEquals(View.VISIBLE, button.getVisibility());
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.progressBar4).getVisibility());
-
         button.performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(true, ShadowToast.getTextOfLatestToast().startsWith("There has been an error"));
         button.performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        assertEquals(reviews.class.getName(), next(activity).getComponent().getClassName());
+        assertEquals(".reviews", next(activity).getComponent().getShortClassName());
     }
 
     @Test
     public void reviewsOpensTheStorePage() {
-        Activity activity = Robolectric.buildActivity(reviews.class).setup().get();
-        Intent intent = next(activity);
+        Intent intent = next(Robolectric.buildActivity(reviews.class).setup().get());
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("market://details?id=com.renbevo.download.frebox", intent.getDataString());
     }
