@@ -28,7 +28,7 @@ public class waiting extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_waiting);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
@@ -39,8 +39,8 @@ public class waiting extends AppCompatActivity {
         AdRequest adRequest2 = new AdRequest.Builder().build();
         interstitial.loadAd(adRequest2);
 
-        prb = (ProgressBar) findViewById(R.id.progressBar4);
-        ((Button) findViewById(R.id.button3)).setVisibility(View.INVISIBLE);
+        prb = findViewById(R.id.progressBar4);
+        findViewById(R.id.button3).setVisibility(View.INVISIBLE);
         Startimer();
 
     }
@@ -109,7 +109,7 @@ public class waiting extends AppCompatActivity {
 
         @Override
         public void onFinish() {
-            Button btn = (Button) findViewById(R.id.button3);
+            Button btn = findViewById(R.id.button3);
             btn.setVisibility(View.VISIBLE);
             prb.setVisibility(View.INVISIBLE);
 
