@@ -19,8 +19,7 @@ public class splatch extends AppCompatActivity {
             public void run() {
                 try {
                     Thread.sleep(3000);
-                    Intent  intent = new Intent(getApplicationContext(), com.renbevo.download.frebox.MainActivity.class);
-                    startActivity(intent);
+                    startActivity(new Intent(getApplicationContext(), MainActivity.class));
                     finish();
                 } catch (InterruptedException e) {
                     e.printStackTrace();

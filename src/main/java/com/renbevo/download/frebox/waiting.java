@@ -36,8 +36,7 @@ public class waiting extends AppCompatActivity {
         interstitial = new InterstitialAd(this);
         String adUnitId = getResources().getString(R.string.Interstitial_ad_unit_id);
         interstitial.setAdUnitId(adUnitId);
-        AdRequest adRequest2 = new AdRequest.Builder().build();
-        interstitial.loadAd(adRequest2);
+        interstitial.loadAd(new AdRequest.Builder().build());
 
         prb = findViewById(R.id.progressBar4);
         findViewById(R.id.button3).setVisibility(View.INVISIBLE);
