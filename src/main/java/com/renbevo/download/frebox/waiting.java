@@ -55,8 +55,7 @@ public class waiting extends AppCompatActivity {
 
 
     public void tryagain(View view) {
-        Intent intent = new Intent(this, MainActivity.class);
-        final Intent intentt = new Intent(this, reviews.class);
+        final Intent intent = new Intent(this, reviews.class);
         new AlertDialog.Builder(this)
                 .setMessage("you must do 5 stars in reviews before download this video !")
                 .setIcon(android.R.drawable.stat_notify_error)
@@ -65,7 +64,7 @@ public class waiting extends AppCompatActivity {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
 
-                        startActivity(intentt);
+                        startActivity(intent);
                         displayInterstitial();
                     }
                 })
